@@ -15,6 +15,7 @@ public class SelectiveGrindstone implements ModInitializer {
 
 	@Override
 	public void onInitialize() {
+		SelectiveGrindstoneConfig.HANDLER.load();
 	}
 
 	public static Identifier id(String path) {
