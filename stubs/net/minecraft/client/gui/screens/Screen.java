@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.client.gui.screens;
+
+public class Screen {}

@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.resources;
+
+public record Identifier(String namespace, String path) {
+	public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
+}

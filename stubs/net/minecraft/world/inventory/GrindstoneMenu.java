@@ -1,0 +1,45 @@
+// Minecraft stand-in.
+package net.minecraft.world.inventory;
+
+import java.util.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.*;
+
+public class GrindstoneMenu {
+	private Container repairSlots = new Container(2) {
+		public void setChanged() { resultSlots.setItem(0, computeResult(getItem(0), getItem(1))); }
+	};
+	private Container resultSlots = new Container(1);
+	public List<Slot> slots;
+	public GrindstoneMenu(ContainerLevelAccess access) {
+		slots = List.of(new Slot(repairSlots, 0) {}, new Slot(repairSlots, 1) {}, new Slot(resultSlots, 0) {
+			public void onTake(net.minecraft.world.entity.player.Player player, ItemStack stack) {
+				access.execute((level, pos) -> {
+					if (level instanceof net.minecraft.server.level.ServerLevel serverLevel) net.minecraft.world.entity.ExperienceOrb.award(serverLevel, net.minecraft.world.phys.Vec3.atCenterOf(pos), getExperienceAmount(level));
+					level.levelEvent(1042, pos, 0);
+				});
+				repairSlots.setItem(0, ItemStack.EMPTY);
+				repairSlots.setItem(1, ItemStack.EMPTY);
+			}
+			private int getExperienceAmount(Level level) {
+				int amount = 0;
+				for (int i = 0; i < 2; i++) for (var entry : repairSlots.getItem(i).getEnchantments().entrySet()) if (!entry.getKey().is(EnchantmentTags.CURSE)) amount += entry.getIntValue();
+				return amount;
+			}
+		});
+	}
+	private ItemStack computeResult(ItemStack input, ItemStack additional) {
+		return input.isEmpty() == additional.isEmpty() ? ItemStack.EMPTY : removeNonCursesFrom((input.isEmpty() ? additional : input).copy());
+	}
+	private ItemStack removeNonCursesFrom(ItemStack item) {
+		ItemEnchantments left = EnchantmentHelper.updateEnchantments(item, enchantments -> enchantments.removeIf(holder -> !holder.is(EnchantmentTags.CURSE)));
+		ItemStack result = item.is(Items.ENCHANTED_BOOK) && left.isEmpty() ? item.transmuteCopy(Items.BOOK) : item;
+		int cost = 0;
+		for (int i = 0; i < left.size(); i++) cost = AnvilMenu.calculateIncreasedRepairCost(cost);
+		result.set(net.minecraft.core.component.DataComponents.REPAIR_COST, cost);
+		return result;
+	}
+}
