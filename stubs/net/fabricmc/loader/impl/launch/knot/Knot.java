@@ -14,10 +14,11 @@ public class Knot extends ClassLoader {
 			Class<?> loaded = findLoadedClass(name);
 			if (loaded != null) return loaded;
 			try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+				if (in == null) throw new ClassNotFoundException(name);
 				startMixin();
 				byte[] bytes = KnotMixinService.transformer.transformClassBytes(name, name, in.readAllBytes());
 				return defineClass(name, bytes, 0, bytes.length);
-			} catch (IOException | ReflectiveOperationException | NullPointerException e) { throw new ClassNotFoundException(name, e); }
+			} catch (IOException | ReflectiveOperationException e) { throw new ClassNotFoundException(name, e); }
 		}
 	}
 	private static synchronized void startMixin() throws ReflectiveOperationException {
