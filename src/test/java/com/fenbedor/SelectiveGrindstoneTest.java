@@ -35,9 +35,10 @@ class SelectiveGrindstoneTest {
 	@Test void configIsLoadedAtStartAndSavedFromTheScreen() throws Exception {
 		Path file = Path.of("config/selective_grindstone.json5");
 		Files.createDirectories(file.getParent());
-		Files.writeString(file, "// saved before\n{ allowCurses: false, allowCursesNormal: true }");
+		Files.writeString(file, "// saved\n{allowCurses: false, allowCursesNormal: true}");
 		config.allowCurses = true;
 		net.minecraft.client.main.Main.main(null);
+		assertEquals("selective_grindstone", SelectiveGrindstone.id("config").namespace());
 		var screen = ((YACLScreen) new com.fenbedor.client.config.ModMenuIntegration().getModConfigScreenFactory().create(null)).config;
 		assertEquals(List.of(false, true), List.of(screen.options.get(0).getter.get(), screen.options.get(1).getter.get()));
 		((Option<Boolean>) screen.options.get(1)).setter.accept(false);

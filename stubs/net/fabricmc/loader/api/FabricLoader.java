@@ -7,9 +7,8 @@ import java.nio.file.*;
 import java.util.*;
 
 public class FabricLoader {
-	private static final FabricLoader INSTANCE = new FabricLoader();
-	private JsonObject mod = JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
-	public static FabricLoader getInstance() { return INSTANCE; }
+	private static JsonObject mod = JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+	public static FabricLoader getInstance() { return new FabricLoader(); }
 	public Path getConfigDir() { return Path.of("config"); }
 	public List<String> getMixinConfigs() { return names(mod.getAsJsonArray("mixins")); }
 	public <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {

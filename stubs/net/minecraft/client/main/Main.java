@@ -28,7 +28,7 @@ public class Main {
 		System.out.println(book + " + " + tool + " -> " + slots.get(2).getItem());
 		slots.get(2).onTake(null, slots.get(2).getItem());
 		System.out.println("Taken, left " + slots.get(0).getItem() + " + " + slots.get(1).getItem() + ", experience orbs " + level.orbs + ", level events " + level.events);
-		for (ModMenuApi api : loader.getEntrypoints("modmenu", ModMenuApi.class))
+		for (var api : loader.getEntrypoints("modmenu", ModMenuApi.class))
 			for (var option : ((YACLScreen) api.getModConfigScreenFactory().create(null)).config.options) System.out.println(option.name.getString() + ": " + option.getter.get());
 	}
 }

@@ -3,4 +3,4 @@ package net.minecraft.server.level;
 
 import java.util.*;
 
-public class ServerLevel extends net.minecraft.world.level.Level { public final List<Integer> orbs = new ArrayList<>(); }
+public class ServerLevel extends net.minecraft.world.level.Level { public List<Integer> orbs = new ArrayList<>(); }

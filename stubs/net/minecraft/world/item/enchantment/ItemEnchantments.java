@@ -2,14 +2,13 @@
 package net.minecraft.world.item.enchantment;
 
 import it.unimi.dsi.fastutil.objects.*;
-import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
 
 public record ItemEnchantments(Object2IntMap<Holder<Enchantment>> levels) {
 	public static final ItemEnchantments EMPTY = new ItemEnchantments(new Object2IntLinkedOpenHashMap<>());
-	public Set<Holder<Enchantment>> keySet() { return levels.keySet(); }
-	public Set<Object2IntMap.Entry<Holder<Enchantment>>> entrySet() { return levels.object2IntEntrySet(); }
+	public ObjectSet<Holder<Enchantment>> keySet() { return levels.keySet(); }
+	public ObjectSet<Object2IntMap.Entry<Holder<Enchantment>>> entrySet() { return levels.object2IntEntrySet(); }
 	public int size() { return levels.size(); }
 	public boolean isEmpty() { return levels.isEmpty(); }
 	public static class Mutable extends Object2IntLinkedOpenHashMap<Holder<Enchantment>> {

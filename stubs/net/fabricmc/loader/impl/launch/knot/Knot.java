@@ -8,20 +8,18 @@ import org.spongepowered.asm.mixin.*;
 
 public class Knot extends ClassLoader {
 	public Knot(ClassLoader parent) { super(parent); }
-	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+	protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		if (!name.matches("(net\\.minecraft|com\\.fenbedor|dev\\.isxander|com\\.terraformersmc)\\..+")) return super.loadClass(name, resolve);
-		synchronized (getClassLoadingLock(name)) {
-			Class<?> loaded = findLoadedClass(name);
-			if (loaded != null) return loaded;
-			try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-				if (in == null) throw new ClassNotFoundException(name);
-				startMixin();
-				byte[] bytes = KnotMixinService.transformer.transformClassBytes(name, name, in.readAllBytes());
-				return defineClass(name, bytes, 0, bytes.length);
-			} catch (IOException | ReflectiveOperationException e) { throw new ClassNotFoundException(name, e); }
-		}
+		Class<?> loaded = findLoadedClass(name);
+		if (loaded != null) return loaded;
+		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+			if (in == null) throw new ClassNotFoundException(name);
+			startMixin();
+			byte[] bytes = KnotMixinService.transformer.transformClassBytes(name, name, in.readAllBytes());
+			return defineClass(name, bytes, 0, bytes.length);
+		} catch (IOException | ReflectiveOperationException e) { throw new ClassNotFoundException(name, e); }
 	}
-	private static synchronized void startMixin() throws ReflectiveOperationException {
+	private static void startMixin() throws ReflectiveOperationException {
 		if (KnotMixinService.transformer != null) return;
 		MixinBootstrap.init();
 		FabricLoader.getInstance().getMixinConfigs().forEach(Mixins::addConfiguration);
