@@ -2,11 +2,16 @@
 package net.minecraft.world.inventory;
 
 import java.util.*;
+import net.minecraft.core.component.*;
+import net.minecraft.server.level.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class GrindstoneMenu {
 	private Container repairSlots = new Container(2) {
@@ -16,9 +21,9 @@ public class GrindstoneMenu {
 	public List<Slot> slots;
 	public GrindstoneMenu(ContainerLevelAccess access) {
 		slots = List.of(new Slot(repairSlots, 0) {}, new Slot(repairSlots, 1) {}, new Slot(resultSlots, 0) {
-			public void onTake(net.minecraft.world.entity.player.Player player, ItemStack stack) {
+			public void onTake(Player player, ItemStack stack) {
 				access.execute((level, pos) -> {
-					if (level instanceof net.minecraft.server.level.ServerLevel serverLevel) net.minecraft.world.entity.ExperienceOrb.award(serverLevel, net.minecraft.world.phys.Vec3.atCenterOf(pos), getExperienceAmount(level));
+					if (level instanceof ServerLevel serverLevel) ExperienceOrb.award(serverLevel, Vec3.atCenterOf(pos), getExperienceAmount(level));
 					level.levelEvent(1042, pos, 0);
 				});
 				repairSlots.setItem(0, ItemStack.EMPTY);
@@ -39,7 +44,7 @@ public class GrindstoneMenu {
 		ItemStack result = item.is(Items.ENCHANTED_BOOK) && left.isEmpty() ? item.transmuteCopy(Items.BOOK) : item;
 		int cost = 0;
 		for (int i = 0; i < left.size(); i++) cost = AnvilMenu.calculateIncreasedRepairCost(cost);
-		result.set(net.minecraft.core.component.DataComponents.REPAIR_COST, cost);
+		result.set(DataComponents.REPAIR_COST, cost);
 		return result;
 	}
 }
