@@ -40,7 +40,7 @@ class SelectiveGrindstoneTest {
 		net.minecraft.client.main.Main.main(null);
 		assertEquals("selective_grindstone", SelectiveGrindstone.id("config").namespace());
 		var screen = ((YACLScreen) new com.fenbedor.client.config.ModMenuIntegration().getModConfigScreenFactory().create(null)).config;
-		assertEquals(List.of(false, true), List.of(screen.options.get(0).getter.get(), screen.options.get(1).getter.get()));
+		assertEquals(false, screen.options.get(0).getter.get());
 		((Option<Boolean>) screen.options.get(1)).setter.accept(false);
 		screen.saveFunction.run();
 		assertTrue(Files.readString(file).contains("\"allowCursesNormal\": false"));

@@ -27,7 +27,7 @@ public class Main {
 		slots.get(1).set(tool);
 		System.out.println(book + " + " + tool + " -> " + slots.get(2).getItem());
 		slots.get(2).onTake(null, slots.get(2).getItem());
-		System.out.println("Taken, left " + slots.get(0).getItem() + " + " + slots.get(1).getItem() + ", experience orbs " + level.orbs + ", level events " + level.events);
+		System.out.println("Taken, left " + slots.get(0).getItem() + " + " + slots.get(1).getItem() + ", orbs " + level.orbs + ", events " + level.events);
 		for (var api : loader.getEntrypoints("modmenu", ModMenuApi.class))
 			for (var option : ((YACLScreen) api.getModConfigScreenFactory().create(null)).config.options) System.out.println(option.name.getString() + ": " + option.getter.get());
 	}

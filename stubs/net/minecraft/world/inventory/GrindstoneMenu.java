@@ -41,10 +41,6 @@ public class GrindstoneMenu {
 	}
 	private ItemStack removeNonCursesFrom(ItemStack item) {
 		ItemEnchantments left = EnchantmentHelper.updateEnchantments(item, enchantments -> enchantments.removeIf(holder -> !holder.is(EnchantmentTags.CURSE)));
-		ItemStack result = item.is(Items.ENCHANTED_BOOK) && left.isEmpty() ? item.transmuteCopy(Items.BOOK) : item;
-		int cost = 0;
-		for (int i = 0; i < left.size(); i++) cost = AnvilMenu.calculateIncreasedRepairCost(cost);
-		result.set(DataComponents.REPAIR_COST, cost);
-		return result;
+		return item.is(Items.ENCHANTED_BOOK) && left.isEmpty() ? item.transmuteCopy(Items.BOOK) : item;
 	}
 }
