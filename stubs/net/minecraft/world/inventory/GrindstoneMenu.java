@@ -31,7 +31,7 @@ public class GrindstoneMenu {
 			}
 			private int getExperienceAmount(Level level) {
 				int amount = 0;
-				for (int i = 0; i < 2; i++) for (var entry : repairSlots.getItem(i).getEnchantments().entrySet()) if (!entry.getKey().is(EnchantmentTags.CURSE)) amount += entry.getIntValue();
+				for (int i = 0; i < 2; i++) for (var entry : repairSlots.getItem(i).getOrDefault(DataComponents.STORED_ENCHANTMENTS, repairSlots.getItem(i).getEnchantments()).entrySet()) if (!entry.getKey().is(EnchantmentTags.CURSE)) amount += entry.getIntValue();
 				return amount;
 			}
 		});
