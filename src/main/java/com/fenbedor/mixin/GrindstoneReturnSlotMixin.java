@@ -32,6 +32,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
     @Inject(at = @At("HEAD"), method = "onTake", cancellable = true)
     public void onTake(Player player, ItemStack carried, CallbackInfo ci) {
         if (((GrindstoneMenuExt) this$0).selectiveGrindstone$keepBook()) {
+            var repairSlots = ((GrindstoneMenuAccessor)this$0).selective_grindstone$getRepairSlots();
+            int bookSlot = repairSlots.getItem(0).is(Items.ENCHANTED_BOOK) ? 0 : 1;
+            ItemStack book = repairSlots.getItem(bookSlot);
+            repairSlots.setItem(bookSlot, ItemStack.EMPTY); // The kept book gives no experience.
             // Experience and the level event happen only when the access holds a level and
             // position. Orbs spawn only on the server.
             this.val$access.execute((level, pos) -> {
@@ -41,6 +45,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
                 level.levelEvent(1042, pos, 0);
             });
+            repairSlots.setItem(bookSlot, book);
 
             // The tool is cleared from whichever slot does not hold the book, checking slot 0
             // first.
