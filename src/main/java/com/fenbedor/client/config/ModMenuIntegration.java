@@ -49,7 +49,7 @@ public class ModMenuIntegration implements ModMenuApi {
                                         .name(Component.literal("Allow curses on normal grindstone"))
                                         .description(OptionDescription.of(Component.literal("Allows curses to be removed through the normal use of a grindstone.")))
                                         .binding(
-                                                false,
+                                                true,
                                                 () -> SelectiveGrindstoneConfig.HANDLER.instance().allowCursesNormal,
                                                 newVal -> SelectiveGrindstoneConfig.HANDLER.instance().allowCursesNormal = newVal
                                         )
