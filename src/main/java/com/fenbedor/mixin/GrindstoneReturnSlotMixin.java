@@ -3,6 +3,7 @@ package com.fenbedor.mixin;
 import com.fenbedor.access.GrindstoneMenuExt;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ContainerLevelAccess;
@@ -32,7 +33,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
     @Inject(at = @At("HEAD"), method = "onTake", cancellable = true)
     public void onTake(Player player, ItemStack carried, CallbackInfo ci) {
         if (((GrindstoneMenuExt) this$0).selectiveGrindstone$keepBook()) {
-            var repairSlots = ((GrindstoneMenuAccessor)this$0).selective_grindstone$getRepairSlots();
+            Container repairSlots = ((GrindstoneMenuAccessor)this$0).selective_grindstone$getRepairSlots();
             int bookSlot = repairSlots.getItem(0).is(Items.ENCHANTED_BOOK) ? 0 : 1;
             ItemStack book = repairSlots.getItem(bookSlot);
             repairSlots.setItem(bookSlot, ItemStack.EMPTY); // The kept book gives no experience.
@@ -49,10 +50,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
             // The tool is cleared from whichever slot does not hold the book, checking slot 0
             // first.
-            if (((GrindstoneMenuAccessor)this$0).selective_grindstone$getRepairSlots().getItem(0).is(Items.ENCHANTED_BOOK)) {
-                ((GrindstoneMenuAccessor)this$0).selective_grindstone$getRepairSlots().setItem(1, ItemStack.EMPTY);
-            } else if (((GrindstoneMenuAccessor)this$0).selective_grindstone$getRepairSlots().getItem(1).is(Items.ENCHANTED_BOOK)) {
-                ((GrindstoneMenuAccessor)this$0).selective_grindstone$getRepairSlots().setItem(0, ItemStack.EMPTY);
+            if (repairSlots.getItem(0).is(Items.ENCHANTED_BOOK)) {
+                repairSlots.setItem(1, ItemStack.EMPTY);
+            } else if (repairSlots.getItem(1).is(Items.ENCHANTED_BOOK)) {
+                repairSlots.setItem(0, ItemStack.EMPTY);
             }
 
             // Cancelling skips the vanilla take handling entirely.
