@@ -30,7 +30,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
     @Unique private boolean selectiveGrindstone$keepBook;
 
     @Override public boolean selectiveGrindstone$keepBook() { return selectiveGrindstone$keepBook; }
-    @Override public void selectiveGrindstone$setKeepBook(boolean v) { selectiveGrindstone$keepBook = v; }
+    @Override public void selectiveGrindstone$setKeepBook(boolean value) { selectiveGrindstone$keepBook = value; }
 
     @Inject(at = @At("HEAD"), method = "computeResult", cancellable = true)
     private void computeResult(ItemStack input, ItemStack additional, CallbackInfoReturnable<ItemStack> cir) {
